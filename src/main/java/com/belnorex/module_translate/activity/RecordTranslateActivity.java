@@ -1,0 +1,227 @@
+package com.belnorex.module_translate.activity;
+
+import android.Manifest;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hjq.permissions.XXPermissions;
+import com.belnorex.base.common.activity.BaseMvpActivity;
+import com.belnorex.base.utils.AppUtil;
+import com.belnorex.base.utils.TextUtil;
+import com.belnorex.module_translate.R;
+import com.belnorex.module_translate.databinding.ActivityRecordTranslateBinding;
+import com.belnorex.module_translate.dialog.RecordDialog;
+import com.belnorex.module_translate.dialog.TranslateResultDialog;
+import com.belnorex.module_translate.net.presenter.BaiduTranslatePresenter;
+import com.belnorex.module_translate.net.presenter.BaiduTranslateView;
+import com.belnorex.module_translate.util.AudioRecordUtil;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * 录音翻译页面
+ */
+public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTranslateBinding, BaiduTranslateView, BaiduTranslatePresenter> implements BaiduTranslateView {
+    private RecordDialog.OnRecordCompleteCallback onRecordCompleteCallback;
+    private Timer mTimer;
+    private Timer mTimer2;
+    /**
+     * seconds counts down from 60 within each minute. The elapsed seconds are computed as 60 minus
+     * this value.
+     */
+    public int seconds = 60;
+    public int minutes = 0;
+    public int seconds2;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_record_translate;
+    }
+
+    @Override
+    protected BaiduTranslatePresenter createPresenter() {
+        return new BaiduTranslatePresenter();
+    }
+
+    @Override
+    protected void init() {
+        mBinding.setHandler(new RecordTranslateHandler());
+        mPresenter.getToken();
+        // Audio translation starts only when recording is finished through mFinishTv.
+        onRecordCompleteCallback = () -> mPresenter.audioTranslate();
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+    }
+
+    @Override
+    protected View initCommonTitleBar() {
+        return null;
+    }
+
+
+    @Override
+    public void translateSuccess(String result) {
+    }
+
+    @Override
+    public void translateAudioSuccess(String srcText, String dstText) {
+        mBinding.mResultSrcTv.setText(srcText);
+        mBinding.mResultDstTv.setText(dstText);
+        mBinding.mResultLy.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void translateFail() {
+        showToast("翻译失败，请重试");
+    }
+
+    public class RecordTranslateHandler {
+        public void onClick(View view) {
+            int i = view.getId();
+            if (i == R.id.mChangeIv) {
+                mPresenter.isChangeLg = !mPresenter.isChangeLg;
+                setLg();
+            } else if (i == R.id.mRecordLeftTv || i == R.id.mRecordRightTv) {
+                // 申请录音权限后开始录音
+                XXPermissions.with(RecordTranslateActivity.this)
+                        .permission(Manifest.permission.RECORD_AUDIO)
+                        .request((permissions, allGranted) -> {
+                            // Recording starts only when the permission is granted; a denial
+                            // leaves the screen unchanged.
+                            if (allGranted) {
+                                mBinding.mRecordLeftTv.setVisibility(View.GONE);
+                                mBinding.mFinishTv.setVisibility(View.VISIBLE);
+                                // The recorder is started before drawing so the amplitude reads
+                                // have a running recorder.
+                                AudioRecordUtil.getInstance().start();
+                                startDrawing();
+                                mBinding.mTitleTv1.setText("正在听...");
+                                senData();
+                            }
+                        });
+            } else if (i == R.id.copy) {
+                String trim = mBinding.mResultDstTv.getText().toString();
+                if (!TextUtil.isEmpty(trim)) {
+                    AppUtil.copyText(RecordTranslateActivity.this, trim);
+                }
+            } else if (i == R.id.fullScreen) {
+                String trim = mBinding.mResultDstTv.getText().toString();
+                if (!TextUtil.isEmpty(trim)) {
+                    TranslateResultDialog translateResultDialog = new TranslateResultDialog(RecordTranslateActivity.this, trim);
+                    translateResultDialog.show();
+                }
+            } else if (i == R.id.share) {
+                String trim = mBinding.mResultDstTv.getText().toString();
+                if (!TextUtil.isEmpty(trim)) {
+                    AppUtil.shareTextToSystem(RecordTranslateActivity.this, trim);
+                }
+            } else if (i == R.id.del) {
+                mBinding.mResultLy.setVisibility(View.GONE);
+            } else if (i == R.id.mFinishTv) {
+                mBinding.mTitleTv1.setText("请点击开始录音...");
+                mBinding.mRecordLeftTv.setVisibility(View.VISIBLE);
+                mBinding.mFinishTv.setVisibility(View.GONE);
+                // The recorder is stopped before translating, and the clock is reset last.
+                AudioRecordUtil.getInstance().stop();
+                stopDrawing();
+                onRecordCompleteCallback.onRecordComplete();
+                stopData();
+            } else if (i == R.id.copy_yuanwen) {
+                String trim = mBinding.mResultSrcTv.getText().toString();
+                if (!TextUtil.isEmpty(trim)) {
+                    AppUtil.copyText(RecordTranslateActivity.this, trim);
+                }
+            } else if (i == R.id.fanhui_record) {
+                finish();
+            }
+        }
+    }
+
+    private void senData() {
+        mTimer2 = new Timer();
+        // The timer ticks every 1000 ms starting immediately, and the text is updated on the main
+        // thread. The first tick shows 00:00 and the fifteenth shows 00:14.
+        mTimer2.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        TextView shijian = findViewById(R.id.shijian);
+                        seconds2 = 60 - seconds;
+                        if (seconds2 < 10) {
+                            shijian.setText("0" + String.valueOf(minutes) + ":" + "0" + String.valueOf(seconds2));
+                        } else {
+                            shijian.setText("0" + String.valueOf(minutes) + ":" + String.valueOf(seconds2));
+                        }
+
+                        seconds = seconds - 1;
+                        // When seconds reaches 0, minutes is incremented and seconds is reset to
+                        // 60, so the display rolls over to the next minute.
+                        if (seconds == 0) {
+                            ++minutes;
+                            shijian.setText("0" + minutes + ":" + "00");
+                            seconds = 60;
+
+                        }
+                    }
+                });
+            }
+        }, 0, 1000);
+    }
+
+    private void stopData() {
+        // Resetting after cancel makes the next recording start from 00:00.
+        mTimer2.cancel();
+        seconds = 60;
+        minutes = 0;
+    }
+
+    private void setLg() {
+        mBinding.mSrcLgTv.setText(mPresenter.getSrcLgName());
+        mBinding.mDstLgTv.setText(mPresenter.getDstLgName());
+    }
+
+    private void startDrawing() {
+        TimerTask timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    int amplitude = AudioRecordUtil.getInstance().getMaxAmplitude();
+                    // A RuntimeException thrown from a TimerTask would end the Timer thread, so it
+                    // is caught to keep the waveform updating.
+                    mBinding.audioRecordView1.update(amplitude);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        mTimer = new Timer();
+
+        // Amplitude is sampled every REFRESH_INTERVAL (100 ms), which is 10 updates per second.
+        mTimer.schedule(timerTask, 0, REFRESH_INTERVAL);
+    }
+
+    private void stopDrawing() {
+        // mTimer is null if drawing never started.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        // recreate clears the waveform for the next recording.
+        mBinding.audioRecordView1.recreate();
+    }
+
+    private static final int REFRESH_INTERVAL = 100;
+
+    public interface OnRecordCompleteCallback {
+        void onRecordComplete();
+    }
+
+
+}

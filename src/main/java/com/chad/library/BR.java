@@ -1,0 +1,12 @@
+package com.chad.library;
+
+/**
+ * Binding variable ids; _all 0 stands for every variable at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int clickHandler = 1;
+
+  public static final int handler = 2;
+}

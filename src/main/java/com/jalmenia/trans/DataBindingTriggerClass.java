@@ -1,0 +1,4 @@
+package com.jalmenia.trans;
+
+public class DataBindingTriggerClass {
+}

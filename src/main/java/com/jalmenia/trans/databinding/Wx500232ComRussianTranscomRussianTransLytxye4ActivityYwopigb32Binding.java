@@ -1,0 +1,75 @@
+package com.jalmenia.trans.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalmenia.trans.R;
+
+public final class Wx500232ComRussianTranscomRussianTransLytxye4ActivityYwopigb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  private Wx500232ComRussianTranscomRussianTransLytxye4ActivityYwopigb32Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Wx500232ComRussianTranscomRussianTransLytxye4ActivityYwopigb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Wx500232ComRussianTranscomRussianTransLytxye4ActivityYwopigb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so binding sees a detached root. A non-null parent only provides layout
+    // params, and addView attaches below.
+    View root = inflater.inflate(R.layout.wx500_232_com_jalmenia_transcom_russian_trans_lytxye4_activity_ywopigb32, parent, false);
+    // attachToParent true needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Wx500232ComRussianTranscomRussianTransLytxye4ActivityYwopigb32Binding bind(
+      @NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The cast requires a LinearLayout root, otherwise ClassCastException is thrown.
+      return new Wx500232ComRussianTranscomRussianTransLytxye4ActivityYwopigb32Binding((LinearLayout) rootView,
+          tvText);
+    }
+    // Reached only when tv_text is absent. The error names the resource rather than the numeric
+    // id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
