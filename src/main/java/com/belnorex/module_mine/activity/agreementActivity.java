@@ -99,8 +99,8 @@ public class agreementActivity extends AppCompatActivity implements UnRegisterVi
     }
 
     /**
-     * Confirmation dialog. Cancel only dismisses it. Confirm calls unregister and leaves the
-     * dialog open while the request runs.
+     * Confirmation dialog. CommonDialog closes itself on either button; cancel does nothing more,
+     * confirm calls unregister, whose loading dialog shows while the request runs.
      */
     private void showExitOrLogoutDialog(boolean isExit) {
         CommonDialog dialog = new CommonDialog(this

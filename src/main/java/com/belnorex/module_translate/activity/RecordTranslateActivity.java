@@ -11,7 +11,6 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.TextUtil;
 import com.belnorex.module_translate.R;
 import com.belnorex.module_translate.databinding.ActivityRecordTranslateBinding;
-import com.belnorex.module_translate.dialog.RecordDialog;
 import com.belnorex.module_translate.dialog.TranslateResultDialog;
 import com.belnorex.module_translate.net.presenter.BaiduTranslatePresenter;
 import com.belnorex.module_translate.net.presenter.BaiduTranslateView;
@@ -24,7 +23,7 @@ import java.util.TimerTask;
  * 录音翻译页面
  */
 public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTranslateBinding, BaiduTranslateView, BaiduTranslatePresenter> implements BaiduTranslateView {
-    private RecordDialog.OnRecordCompleteCallback onRecordCompleteCallback;
+    private OnRecordCompleteCallback onRecordCompleteCallback;
     private Timer mTimer;
     private Timer mTimer2;
     /**

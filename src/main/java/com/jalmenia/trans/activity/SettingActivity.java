@@ -7,8 +7,10 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.jalmenia.trans.R;
 import com.jalmenia.trans.databinding.ActivtiySettingBinding;
+import com.belnorex.base.common.ActivityCollector;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.dialog.CommonDialog;
 import com.belnorex.base.event.LogoutSuccessEvent;
@@ -24,6 +26,11 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, UnR
     @Override
     protected int getLayoutId() {
         return R.layout.activtiy_setting;
+    }
+
+    @Override
+    protected boolean hasEvent() {
+        return true;
     }
 
     @Override
@@ -128,6 +135,16 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, UnR
         // for subscribers to react to.
         AppUtil.saveLoginResponse(new LoginModel());
         RxBus.get().post(new LogoutSuccessEvent());
+    }
+
+    /**
+     * Receives the event posted by logoutSuccess. As on the other deletion paths, every screen
+     * closes and the login page opens.
+     */
+    @Subscribe
+    public void onLogoutSuccess(LogoutSuccessEvent event) {
+        ActivityCollector.clearAll();
+        ARouter.getInstance().build("/login_vip/login").navigation(this);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.belnorex.base.event;
+
+/**
+ * Posted on RxBus after the account has been deleted.
+ */
+public class LogoutSuccessEvent {
+}

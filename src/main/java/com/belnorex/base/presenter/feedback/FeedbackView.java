@@ -1,0 +1,9 @@
+package com.belnorex.base.presenter.feedback;
+
+import com.belnorex.base.presenter.BaseView;
+
+public interface FeedbackView extends BaseView {
+    void feedbackSuccess();
+
+    void feedbackFail();
+}
