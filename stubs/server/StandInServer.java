@@ -60,6 +60,11 @@ public class StandInServer {
         return CODES.get(phone);
     }
 
+    /** The feedback received on port, each {content, contact, userId}: tests read it here. */
+    public static synchronized List<String[]> feedback(int port) {
+        return RUNNING.get(port).feedback;
+    }
+
     public void stop() {
         synchronized (StandInServer.class) {
             RUNNING.values().remove(this);

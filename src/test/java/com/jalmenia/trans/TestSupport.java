@@ -1,22 +1,88 @@
 package com.jalmenia.trans;
 
+import android.app.Activity;
+import android.app.Application;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+
+import com.alipay.sdk.app.PayTask;
+import com.belnorex.base.common.ActivityCollector;
+import com.belnorex.base.common.BaseConstant;
+import com.belnorex.base.model.AdvertModel;
+import com.belnorex.base.utils.AppUtil;
+import com.belnorex.module_advert.dialog.AdInterceptDialog;
+import com.hwangjr.rxbus.RxBus;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.robolectric.RuntimeEnvironment;
 
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers shared by the tests: the server port from the app's setting, and waiting for results. */
+/** Helpers shared by the tests: the server, a clean process state, and waiting for results. */
 public final class TestSupport {
+
+    /** Screens created in the previous test: Robolectric never destroys them, so they stay on RxBus. */
+    private static final List<Activity> created = new ArrayList<>();
 
     private TestSupport() {
     }
 
     public static int serverPort() {
         return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort();
+    }
+
+    /**
+     * Starts the server stand-in on the port of the app's setting and clears what a process keeps
+     * in statics (Robolectric keeps them from one test to the next), billing back to unpaid.
+     */
+    public static void startServer() {
+        StandInServer.start(serverPort());
+        ActivityCollector.clearAll();
+        for (Activity activity : created) {
+            try {
+                RxBus.get().unregister(activity);
+            } catch (IllegalArgumentException notRegistered) {
+                // only screens with hasEvent() are registered
+            }
+        }
+        created.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) {
+                created.add(activity);
+            }
+
+            public void onActivityStarted(Activity activity) {
+            }
+
+            public void onActivityResumed(Activity activity) {
+            }
+
+            public void onActivityPaused(Activity activity) {
+            }
+
+            public void onActivityStopped(Activity activity) {
+            }
+
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        BaseConstant.PROXY_SERVER_URL = "";
+        AppUtil.advertModel = new AdvertModel();
+        AppUtil.isClickShortCut = false;
+        AdInterceptDialog.hadShowInterceptDialog = false;
+        PayTask.resultStatus = "6001";
+        WXAPIFactory.payErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
     }
 
     /** Runs the main looper until nothing is left to do now. */

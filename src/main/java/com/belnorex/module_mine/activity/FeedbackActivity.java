@@ -48,7 +48,7 @@ public class FeedbackActivity extends BaseMvpActivity<ActivityFeedbackBinding, F
         mBinding.setHandler(new FeedbackHandler());
         // Content is limited to 200 characters and contact to 50.
         LimitEditLengthUtil.limitEditLen(this, mBinding.edtContent, 200, "反馈内容");
-        LimitEditLengthUtil.limitEditLen(this, mBinding.edtContact, 50, "反馈内容");
+        LimitEditLengthUtil.limitEditLen(this, mBinding.edtContact, 50, "联系方式");
         mBinding.edtContent.setFilters(TextUtil.inputFilters);
 
         FeedbackTextWatcher watcher = new FeedbackTextWatcher();
