@@ -35,10 +35,6 @@ public class BaseObservable implements Observable {
     }
 
     /** Tells every callback that all properties changed (field id 0, BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         synchronized (this) {
             if (mCallbacks == null) {

@@ -41,10 +41,6 @@ public class DrawerLayout extends FrameLayout {
         mListeners.add(listener);
     }
 
-    public void removeDrawerListener(@NonNull DrawerListener listener) {
-        mListeners.remove(listener);
-    }
-
     public void openDrawer(int gravity) {
         move(gravity, true);
     }

@@ -55,11 +55,6 @@ public class Fragment {
         return mHost;
     }
 
-    @NonNull
-    public final Context requireContext() {
-        return requireActivity();
-    }
-
     @Nullable
     public View getView() {
         return mView;

@@ -71,11 +71,6 @@ public class RecyclerView extends ViewGroup {
         mObserver.onChanged();
     }
 
-    @Nullable
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public void addItemDecoration(@NonNull ItemDecoration decor) {
         setWillNotDraw(false);
         mItemDecorations.add(decor);
@@ -89,13 +84,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The child's bounds grown by its decoration offsets and margins. */
-    public void getDecoratedBoundsWithMargins(@NonNull View view, @NonNull Rect outBounds) {
-        LayoutParams lp = (LayoutParams) view.getLayoutParams();
-        Rect insets = lp.mDecorInsets;
-        outBounds.set(view.getLeft() - insets.left - lp.leftMargin, view.getTop() - insets.top - lp.topMargin,
-                view.getRight() + insets.right + lp.rightMargin, view.getBottom() + insets.bottom + lp.bottomMargin);
-    }
-
     private boolean isVertical() {
         return !(mLayout instanceof LinearLayoutManager)
                 || ((LinearLayoutManager) mLayout).getOrientation() == VERTICAL;
@@ -304,10 +292,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final int getAdapterPosition() {
-            return mPosition;
-        }
-
-        public final int getBindingAdapterPosition() {
             return mPosition;
         }
 

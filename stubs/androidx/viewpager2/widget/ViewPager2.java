@@ -88,10 +88,6 @@ public final class ViewPager2 extends FrameLayout {
         mCallbacks.add(callback);
     }
 
-    public void unregisterOnPageChangeCallback(@NonNull OnPageChangeCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
     private int itemCount() {
         return mAdapter == null ? 0 : mAdapter.getItemCount();
     }
@@ -116,13 +112,8 @@ public final class ViewPager2 extends FrameLayout {
 
     /** Hears of page changes. */
     public abstract static class OnPageChangeCallback {
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
         public void onPageSelected(int position) {
         }
 
-        public void onPageScrollStateChanged(int state) {
-        }
     }
 }

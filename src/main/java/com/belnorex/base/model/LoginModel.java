@@ -25,10 +25,6 @@ public class LoginModel {
             return userId;
         }
 
-        public String getNickName() {
-            return nickName;
-        }
-
         public long getVipExpireTime() {
             return vipExpireTime;
         }
