@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class PayTask {
     /** resultStatus of every answer: "6001" (cancelled, unpaid). Only tests set "9000" (paid). */
-    public static volatile String resultStatus = "6001";
+    private static volatile String resultStatus = "6001";
 
     public PayTask(Activity activity) {
     }

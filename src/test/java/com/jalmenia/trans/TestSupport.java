@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -81,8 +82,24 @@ public final class TestSupport {
         AppUtil.advertModel = new AdvertModel();
         AppUtil.isClickShortCut = false;
         AdInterceptDialog.hadShowInterceptDialog = false;
-        PayTask.resultStatus = "6001";
-        WXAPIFactory.payErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        billing(false);
+    }
+
+    /**
+     * Sets the billing stand-ins (Alipay and WeChat pay) to answer paid or unpaid. Their switches
+     * are private, so only this test code can reach them.
+     */
+    public static void billing(boolean paid) {
+        try {
+            Field alipay = PayTask.class.getDeclaredField("resultStatus");
+            alipay.setAccessible(true);
+            alipay.set(null, paid ? "9000" : "6001");
+            Field wechat = WXAPIFactory.class.getDeclaredField("payErrCode");
+            wechat.setAccessible(true);
+            wechat.set(null, paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until nothing is left to do now. */

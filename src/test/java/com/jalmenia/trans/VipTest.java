@@ -7,11 +7,9 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.belnorex.base.common.BaseConstant;
 import com.belnorex.login_vip_module.activity.PayWebActivity;
 import com.belnorex.module_translate.activity.InputTranslateActivity;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -64,7 +62,7 @@ public class VipTest {
         assertEquals("银行卡支付", text(R.id.mPayWayRv, 2, R.id.mNameTv));
         pay(0, "支付失败");
         assertFalse(vip.isFinishing());
-        PayTask.resultStatus = "9000";
+        TestSupport.billing(true);
         pay(0, "支付成功");
         assertTrue(vip.isFinishing());
         assertScreen(InputTranslateActivity.class, shadowOf(app()).getNextStartedActivity());
@@ -78,7 +76,7 @@ public class VipTest {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
         shadowOf(app().getPackageManager()).installPackage(wx);
-        WXAPIFactory.payErrCode = 0;
+        TestSupport.billing(true);
         pay(1, "");
         build(shadowOf(app()).getNextStartedActivity());
         TestSupport.waitFor(() -> "支付成功".equals(toast()));

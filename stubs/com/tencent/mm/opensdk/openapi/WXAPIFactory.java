@@ -17,7 +17,7 @@ import java.util.UUID;
 
 public final class WXAPIFactory {
     /** errCode of every pay answer: user cancelled, unpaid. Only tests set ERR_OK (0). */
-    public static volatile int payErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+    private static volatile int payErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
 
     static final String TYPE = "_wxapi_command_type";
     static final String ERR_CODE = "_wxapi_baseresp_errcode";

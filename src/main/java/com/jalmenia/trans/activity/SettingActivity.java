@@ -137,10 +137,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, UnR
         RxBus.get().post(new LogoutSuccessEvent());
     }
 
-    /**
-     * Receives the event posted by logoutSuccess. As on the other deletion paths, every screen
-     * closes and the login page opens.
-     */
+    // As on the other deletion paths, every screen closes and the login page opens.
     @Subscribe
     public void onLogoutSuccess(LogoutSuccessEvent event) {
         ActivityCollector.clearAll();
