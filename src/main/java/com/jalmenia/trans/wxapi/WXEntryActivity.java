@@ -1,7 +1,6 @@
 package com.jalmenia.trans.wxapi;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.belnorex.base.utils.WXManager;
@@ -21,18 +20,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        handle(getIntent());
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        handle(intent);
-    }
-
-    private void handle(Intent intent) {
-        if (!WXManager.getINSTANCE().getWxApi().handleIntent(intent, this)) {
+        if (!WXManager.getINSTANCE().getWxApi().handleIntent(getIntent(), this)) {
             finish();
         }
     }
