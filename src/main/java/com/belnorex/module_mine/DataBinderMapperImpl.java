@@ -118,11 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class: the map is only built the first time convertBrIdToString touches it.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "handler");
+      sKeys.put(1, "clickHandler");
+      sKeys.put(2, "handler");
     }
   }
 

@@ -47,6 +47,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 
+import static android.Manifest.permission.BODY_SENSORS_BACKGROUND;
 import static android.Manifest.permission.RECORD_AUDIO;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -195,7 +196,10 @@ public class MineTest {
         s.findViewById(R.id.exit).performClick();
         assertEquals("退出登录", text(dialog(), R.id.baseDialogTitleTv));
         dialog().findViewById(R.id.leftBtn).performClick();
+        is(LoginActivity.class, next());
         assertFalse(AppUtil.isLogin());
+        assertTrue(s.isFinishing());
+        s = open(route("/mine/setting_activity"));
         login("13800000010");
         s.findViewById(R.id.logout).performClick();
         dialog().findViewById(R.id.leftBtn).performClick();
@@ -228,10 +232,11 @@ public class MineTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next().getAction());
     }
 
-    /** RECORD_AUDIO gives the registered text once; an unknown permission nothing. */
+    /** RECORD_AUDIO gives the registered text once; background sensors alone or an unknown permission nothing. */
     @Test
     public void permissionDescriptions() {
         assertEquals(MIC, PermissionDescriptionConvert.getPermissionDescription(app, List.of(RECORD_AUDIO, RECORD_AUDIO)));
+        assertEquals("", PermissionDescriptionConvert.getPermissionDescription(app, List.of(BODY_SENSORS_BACKGROUND)));
         assertTrue(PermissionDescriptionConvert.permissionsToNames(app, List.of("android.permission.NO_SUCH")).isEmpty());
     }
 

@@ -116,7 +116,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
       // navigate.
       hadMoreLogin = loginTypes.size() > 1;
       mBinding.mOtherTv.setText(hadMoreLogin && !hadClickMore ? "更多登录方式" : "手机号登录");
-      if (mBinding.mOtherTv.getText() == "手机号登录") {
+      if ("手机号登录".contentEquals(mBinding.mOtherTv.getText())) {
         // Phone-only label: black text with an arrow drawable bounded to 50×50 px.
         mBinding.mOtherTv.setTextColor(Color.parseColor("#000000"));
         Drawable drawable1 = getResources().getDrawable(R.mipmap.morelogin_jiantou);

@@ -142,13 +142,14 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Lo
             public void afterTextChanged(Editable s) {
                 // A single leading digit is allowed through. Once a second character is typed,
                 // input that does not start with 1 is cut back to its first character. The setText
-                // below runs this watcher again with one character, which passes.
+                // below runs this watcher again with one character, which passes; phone is then read
+                // from the field, not from s, so it holds the cut text.
                 if(s.toString().trim().length() > 1 && !s.toString().trim().startsWith("1")){
                     showToast("手机号码不合法");
                     mBinding.phoneEdit.setText(s.subSequence(0,1));
                     mBinding.phoneEdit.setSelection(1);
                 }
-                phone = s.toString().trim();
+                phone = mBinding.phoneEdit.getText().toString().trim();
                 // Requires at least 11 digits and no running countdown.
                 mBinding.getCode.setEnabled(phone.length() >= 11 && !isGettingCode);
             }

@@ -74,11 +74,11 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                 // ACTION_MASK strips the pointer-index bits so multi-touch events still match the
                 // plain action.
                 switch (event.getAction() & MotionEvent.ACTION_MASK) {
-                    case MotionEvent.ACTION_SCROLL:
-                        // A scroll action hands interception back to the parent and is consumed
-                        // here.
+                    case MotionEvent.ACTION_UP:
+                        // Lifting the finger hands interception back to the parent; the text box
+                        // still gets the event.
                         v.getParent().requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        break;
                 }
             }
             return false;

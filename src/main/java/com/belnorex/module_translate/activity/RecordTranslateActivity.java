@@ -94,6 +94,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                             // leaves the screen unchanged.
                             if (allGranted) {
                                 mBinding.mRecordLeftTv.setVisibility(View.GONE);
+                                mBinding.mRecordRightTv.setVisibility(View.GONE);
                                 mBinding.mFinishTv.setVisibility(View.VISIBLE);
                                 // The recorder is started before drawing so the amplitude reads
                                 // have a running recorder.
@@ -124,6 +125,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
             } else if (i == R.id.mFinishTv) {
                 mBinding.mTitleTv1.setText("请点击开始录音...");
                 mBinding.mRecordLeftTv.setVisibility(View.VISIBLE);
+                mBinding.mRecordRightTv.setVisibility(View.VISIBLE);
                 mBinding.mFinishTv.setVisibility(View.GONE);
                 // The recorder is stopped before translating, and the clock is reset last.
                 AudioRecordUtil.getInstance().stop();
@@ -162,10 +164,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
                         seconds = seconds - 1;
                         // When seconds reaches 0, minutes is incremented and seconds is reset to
-                        // 60, so the display rolls over to the next minute.
+                        // 60, so the next tick shows the new minute at :00.
                         if (seconds == 0) {
                             ++minutes;
-                            shijian.setText("0" + minutes + ":" + "00");
                             seconds = 60;
 
                         }
@@ -194,8 +195,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 try {
                     int amplitude = AudioRecordUtil.getInstance().getMaxAmplitude();
                     // A RuntimeException thrown from a TimerTask would end the Timer thread, so it
-                    // is caught to keep the waveform updating.
-                    mBinding.audioRecordView1.update(amplitude);
+                    // is caught to keep the waveform updating. The view is updated on the main
+                    // thread.
+                    runOnUiThread(() -> mBinding.audioRecordView1.update(amplitude));
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                 }
@@ -217,6 +219,17 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     }
 
     private static final int REFRESH_INTERVAL = 100;
+
+    @Override
+    protected void onDestroy() {
+        // Leaving while recording stops the recorder and both timers.
+        AudioRecordUtil.getInstance().stop();
+        stopDrawing();
+        if (mTimer2 != null) {
+            mTimer2.cancel();
+        }
+        super.onDestroy();
+    }
 
     public interface OnRecordCompleteCallback {
         void onRecordComplete();

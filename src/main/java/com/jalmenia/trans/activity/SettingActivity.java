@@ -114,9 +114,10 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, UnR
                 if (!isExit) {
                     mPresenter.unregister();
                 } else {
-                    // Signing out only clears the stored login. No server call is made and no
-                    // event is posted here.
+                    // Signing out clears the stored login with no server call, then posts
+                    // LogoutSuccessEvent so every screen closes and the login page opens.
                     AppUtil.saveLoginResponse(new LoginModel());
+                    RxBus.get().post(new LogoutSuccessEvent());
                 }
             }
         });

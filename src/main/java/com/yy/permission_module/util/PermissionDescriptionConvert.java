@@ -308,8 +308,8 @@ public final class PermissionDescriptionConvert {
                 case Manifest.permission.BODY_SENSORS:              // 传感器权限
                     String bodySensorDescription;
                     // On API 33 or later, when BODY_SENSORS itself is not in the list, only the
-                    // background permission was denied. Otherwise both cases use the BODY_SENSORS
-                    // description and so collapse into one entry.
+                    // background permission was denied and nothing is added. Otherwise both cases
+                    // use the BODY_SENSORS description and so collapse into one entry.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             && !deniedPermissions.contains(Manifest.permission.BODY_SENSORS)) {
                         // 只有后台传感器权限时不取描述
@@ -319,7 +319,7 @@ public final class PermissionDescriptionConvert {
                         context.getString(R.string.common_permission_sensors);
                         bodySensorDescription = YYPermissionUtil.getInstance().getPermissionDescription(Manifest.permission.BODY_SENSORS);
                     }
-                    if (!permissionNames.contains(bodySensorDescription)) {
+                    if (bodySensorDescription != null && !permissionNames.contains(bodySensorDescription)) {
                         permissionNames.add(bodySensorDescription);
                     }
                     break;
