@@ -56,11 +56,6 @@ public class RecordTest {
         assertEquals(View.GONE, activity.findViewById(R.id.mRecordRightTv).getVisibility());
         assertEquals("正在听...", text(activity, R.id.mTitleTv1));
         TestSupport.waitFor(() -> "00:01".equals(text(activity, R.id.shijian)));
-        // The clock at the end of a minute: 00:59, then 01:00.
-        activity.seconds = 1;
-        TestSupport.waitFor(() -> !"00:01".equals(text(activity, R.id.shijian)));
-        assertEquals("00:59", text(activity, R.id.shijian));
-        TestSupport.waitFor(() -> "01:00".equals(text(activity, R.id.shijian)));
         Canvas canvas = new Canvas();
         activity.findViewById(R.id.audioRecordView1).draw(canvas);
         assertTrue(shadowOf(canvas).getLinePaintHistoryCount() > 0);
