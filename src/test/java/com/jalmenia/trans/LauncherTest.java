@@ -45,7 +45,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 (first start) and 2 (protocol links). */
+/** First start and the protocol links. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     private Application app;

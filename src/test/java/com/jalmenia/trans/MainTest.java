@@ -53,7 +53,7 @@ public class MainTest {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
-    /** Job 13: title, drawer: VIP, contact, feedback, agreement, filing, sign out. */
+    /** Main screen: title, drawer: VIP, contact, feedback, agreement, filing, sign out. */
     @Test
     public void mainScreenDrawer() throws Exception {
         login("13800000013");
@@ -94,7 +94,7 @@ public class MainTest {
         assertTrue(m.isFinishing());
     }
 
-    /** Job 15: other screens show their layouts; filler bindings bind every field. */
+    /** Other screens show their layouts; filler bindings bind every field. */
     @Test
     public void otherScreensAndBindings() throws Exception {
         assertTrue(hasText(Robolectric.setupActivity(itemjianpanActivity.class).findViewById(R.id.fanyi_ruanjianpan), "翻译"));

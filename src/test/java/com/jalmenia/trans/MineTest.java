@@ -113,7 +113,7 @@ public class MineTest {
         TestSupport.waitFor(AppUtil::isLogin);
     }
 
-    /** Job 8: commit needs both fields; the server gets the feedback; toast and close. */
+    /** Feedback: commit needs both fields; the server gets the feedback; toast and close. */
     @Test
     public void feedbackIsSentThenClosed() {
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -157,7 +157,7 @@ public class MineTest {
         assertFalse(a.isFinishing());
     }
 
-    /** Job 9: documents 3..7, collected info, permissions, account deletion. */
+    /** Agreement page: documents 3..7, collected info, permissions, account deletion. */
     @Test
     public void agreementPage() throws Exception {
         login("13800000009");
@@ -183,7 +183,7 @@ public class MineTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 10: settings' documents, sign out, account deletion. */
+    /** Settings: documents, sign out, account deletion. */
     @Test
     public void settings() throws Exception {
         Activity s = open(route("/mine/setting_activity"));
@@ -208,7 +208,7 @@ public class MineTest {
         assertTrue(s.isFinishing());
     }
 
-    /** Job 11: RECORD_AUDIO's state and text; request, then the setting dialog. */
+    /** Permissions page: RECORD_AUDIO's state and text; request, then the setting dialog. */
     @Test
     public void permissionsPage() throws Exception {
         open(route("/mine/setting_activity")).findViewById(R.id.permission).performClick();
@@ -240,7 +240,7 @@ public class MineTest {
         assertTrue(PermissionDescriptionConvert.permissionsToNames(app, List.of("android.permission.NO_SUCH")).isEmpty());
     }
 
-    /** Job 12: user recorded; tap shows page 2, the next opens the VIP page. */
+    /** Guide: user recorded; tap shows page 2, the next opens the VIP page. */
     @Test
     public void guide() throws Exception {
         login("13800000012");

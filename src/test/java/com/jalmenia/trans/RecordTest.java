@@ -46,7 +46,7 @@ public class RecordTest {
         return Robolectric.buildActivity(RecordTranslateActivity.class, intent).setup();
     }
 
-    /** Job 7: record (timer, waveform), finish, then source and result and their actions. */
+    /** Record (timer, waveform), finish, then source and result and their actions. */
     @Test
     public void recordsAndTranslates() {
         RecordTranslateActivity activity = openRecord().get();

@@ -112,7 +112,7 @@ public class TranslateTest {
         return text(activity, R.id.mResultTv);
     }
 
-    /** Job 6: translate through the server's glossary, copy, share, full screen, clear, paste. */
+    /** Translate through the server's glossary, copy, share, full screen, clear, paste. */
     @Test
     public void translatesTextAndActsOnTheResult() {
         assertEquals("привет, мир", translate("你好，世界"));
@@ -129,7 +129,7 @@ public class TranslateTest {
         assertEquals("谢谢", text(activity, R.id.mInputEt));
     }
 
-    /** Job 6: the drawer's items, the floating menu and double back to exit. */
+    /** The drawer's items, the floating menu and double back to exit. */
     @Test
     public void drawerMenuAndBack() {
         click(activity, R.id.lianxiwomen);
