@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belnorex.base.enums.PayType;
 import com.belnorex.base.model.ConfigResponse;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.login_vip_module.R;
@@ -30,12 +31,12 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
     @Override
     protected void convert(BaseViewHolder holder, ConfigResponse.ConfigVoBean.PayWayModel payWayModel) {
         //payType：支付宝0，微信1
-        if(payWayModel.getPayType()==0){
+        if(payWayModel.getPayType()==PayType.aliPay.getType()){
             holder.setImageResource(R.id.mIconIv,R.mipmap.icon_payway_ali1);
             // #66000000 is black at 0x66/255 = 102/255 ≈ 40% alpha. The selection check below sets
             // the final colour.
             holder.setTextColor(R.id.mNameTv, Color.parseColor("#66000000"));
-        } else if(payWayModel.getPayType()==1){
+        } else if(payWayModel.getPayType()==PayType.wechat.getType()){
             holder.setImageResource(R.id.mIconIv,R.mipmap.icon_payway_wx1);
             holder.setTextColor(R.id.mNameTv, Color.parseColor("#66000000"));
         } else {

@@ -13,6 +13,7 @@ import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.presenter.logout.UnRegisterPresenter;
 import com.belnorex.base.presenter.logout.UnRegisterView;
 import com.belnorex.base.utils.AppUtil;
+import com.belnorex.base.utils.ContentParse;
 import com.belnorex.base.utils.ToastCommon;
 import com.belnorex.module_mine.R;
 import com.yy.permission_module.activity.PermissionsActivity;
@@ -48,19 +49,19 @@ public class agreementActivity extends AppCompatActivity implements UnRegisterVi
             public void onClick(View v) {
                 // jumpType picks which page the protocol route shows. Each entry on this screen
                 // passes a different value.
-                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", 3).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_PACT.getType()).navigation();
             }
         });
         findViewById(R.id.user_privacypolicy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", 4).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.PRO_PACT.getType()).navigation();
             }
         });
         findViewById(R.id.user_personallist).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", 5).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_INFO_MANIFEST.getType()).navigation();
             }
         });
         findViewById(R.id.had_collect_info).setOnClickListener(new View.OnClickListener() {
@@ -72,13 +73,13 @@ public class agreementActivity extends AppCompatActivity implements UnRegisterVi
         findViewById(R.id.user_sdk).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", 6).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.THREED_SDK_MANIFEST.getType()).navigation();
             }
         });
         findViewById(R.id.child_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", 7).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.CHILD_PACT.getType()).navigation();
             }
         });
         findViewById(R.id.permission).setOnClickListener(new View.OnClickListener() {
