@@ -115,10 +115,10 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                 //获取屏幕的高度
                 int screenHeight = getWindow().getDecorView().getRootView().getHeight();
                 //此处就是用来获取键盘的高度的， 在键盘没有弹出的时候 此高度为0 键盘弹出的时候为一个正数
-                int statusBarHeight = screenHeight - r.bottom;
+                int keyboardHeight = screenHeight - r.bottom;
                 //用此高度，与底部之间进行设置就能达到较好的显示效果
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.mBottomLy.getLayoutParams();
-                params.setMargins(0, 0, 0, statusBarHeight);
+                params.setMargins(0, 0, 0, keyboardHeight);
                 mBinding.mBottomLy.setLayoutParams(params);
             }
         });
@@ -156,8 +156,8 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
 
     public class InputTranslateHandler {
         public void onClick(View view) {
-            int i = view.getId();
-            if (i == R.id.fanyi_ruanjianpan) {
+            int id = view.getId();
+            if (id == R.id.fanyi_ruanjianpan) {
                 // Translation runs only inside the VIP check's callback. Input that is empty after
                 // trimming shows a toast and sends nothing.
                 VipUtil.getInstance().checkCanUseVipFunction(InputTranslateActivity.this, () -> {
@@ -174,76 +174,76 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                     mBinding.jiegouYiwenTranslate.setVisibility(View.VISIBLE);
                 });
 
-            } else if (i == R.id.mClearTv) {
+            } else if (id == R.id.mClearTv) {
                 mBinding.mInputEt.setText("");
                 mBinding.mResultTv.setText("");
-            } else if (i == R.id.mChangeIv) {
+            } else if (id == R.id.mChangeIv) {
                 // Flipping isChangeLg swaps the translation direction, and setLg re-reads both
                 // labels so they match the presenter.
                 mPresenter.isChangeLg = !mPresenter.isChangeLg;
                 setLg();
-            } else if (i == R.id.copy) {
+            } else if (id == R.id.copy) {
                 // Copy, full screen and share act on the result text and do nothing when it is
                 // empty.
-                String trim = mBinding.mResultTv.getText().toString();
-                if (!TextUtil.isEmpty(trim)) {
-                    AppUtil.copyText(InputTranslateActivity.this, trim);
+                String result = mBinding.mResultTv.getText().toString();
+                if (!TextUtil.isEmpty(result)) {
+                    AppUtil.copyText(InputTranslateActivity.this, result);
                 }
-            } else if (i == R.id.fullScreen) {
-                String trim = mBinding.mResultTv.getText().toString();
-                if (!TextUtil.isEmpty(trim)) {
-                    TranslateResultDialog translateResultDialog = new TranslateResultDialog(InputTranslateActivity.this, trim);
+            } else if (id == R.id.fullScreen) {
+                String result = mBinding.mResultTv.getText().toString();
+                if (!TextUtil.isEmpty(result)) {
+                    TranslateResultDialog translateResultDialog = new TranslateResultDialog(InputTranslateActivity.this, result);
                     translateResultDialog.show();
                 }
-            } else if (i == R.id.share) {
-                String trim = mBinding.mResultTv.getText().toString();
-                if (!TextUtil.isEmpty(trim)) {
-                    AppUtil.shareTextToSystem(InputTranslateActivity.this, trim);
+            } else if (id == R.id.share) {
+                String result = mBinding.mResultTv.getText().toString();
+                if (!TextUtil.isEmpty(result)) {
+                    AppUtil.shareTextToSystem(InputTranslateActivity.this, result);
                 }
-            } else if (i == R.id.copy_translate) {
+            } else if (id == R.id.copy_translate) {
 
                 // This copies the source text, not the translation.
-                String trim = mBinding.yuanwenTranslate.getText().toString();
-                if (!TextUtil.isEmpty(trim)) {
-                    AppUtil.copyText(InputTranslateActivity.this, trim);
+                String source = mBinding.yuanwenTranslate.getText().toString();
+                if (!TextUtil.isEmpty(source)) {
+                    AppUtil.copyText(InputTranslateActivity.this, source);
                 }
-            } else if (i == R.id.delete_translate) {
+            } else if (id == R.id.delete_translate) {
 
                 // Only the input is cleared; the source and result views keep their text.
                 mBinding.mInputEt.setText("");
-            } else if (i == R.id.vip_open) {
+            } else if (id == R.id.vip_open) {
                 ARouter.getInstance().build("/login_vip/vip")
                         .withInt("router_param_vip_type", VipType.normal.getType())
                         .navigation();
-            } else if (i == R.id.lianxiwomen) {
+            } else if (id == R.id.lianxiwomen) {
 
                 // 联系客服，创建窗口
                 ContactUsDialog dialog = new ContactUsDialog(InputTranslateActivity.this);
                 dialog.show();
-            } else if (i == R.id.yonghufankui) {
+            } else if (id == R.id.yonghufankui) {
 
                 startActivity(new Intent(InputTranslateActivity.this, FeedbackActivity.class));
-            } else if (i == R.id.xieyixinxi) {
+            } else if (id == R.id.xieyixinxi) {
 
                 startActivity(new Intent(InputTranslateActivity.this, agreementActivity.class));
-            } else if (i == R.id.back_cebinalan2) {
+            } else if (id == R.id.back_cebinalan2) {
                 mBinding.mDrawerLy1.closeDrawer(Gravity.LEFT);
-            } else if (i == R.id.signOutTv1) {
+            } else if (id == R.id.signOutTv1) {
                 showExitOrLogoutDialog(true);
-            } else if (i == R.id.chouti_open) {
+            } else if (id == R.id.chouti_open) {
                 mBinding.mDrawerLy1.openDrawer(Gravity.LEFT);
-            } else if (i == R.id.quxiao_ruanjianpan) {
+            } else if (id == R.id.quxiao_ruanjianpan) {
                 mBinding.mInputEt.setText("");
-            } else if (i == R.id.tietie_ruanjianpan) {
-                ClipboardManager clipboardManager = (ClipboardManager) getSystemService(InputTranslateActivity.this.CLIPBOARD_SERVICE);
+            } else if (id == R.id.tietie_ruanjianpan) {
+                ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 //从剪贴板管理器中获取顶部的剪贴板
                 if (clipboardManager.hasPrimaryClip()) {
                     // Only the first clip item is used. Non-text clips give a null text and are
                     // ignored.
                     ClipData primaryClip = clipboardManager.getPrimaryClip();
-                    ClipData.Item itemAt = primaryClip.getItemAt(0);
+                    ClipData.Item item = primaryClip.getItemAt(0);
                     // 剪贴板内容不是文本时没有可粘贴的文字
-                    CharSequence clipText = itemAt.getText();
+                    CharSequence clipText = item.getText();
                     if (clipText != null) {
                         String text = clipText.toString();
 

@@ -25,14 +25,14 @@ import java.util.TimerTask;
 public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTranslateBinding, BaiduTranslateView, BaiduTranslatePresenter> implements BaiduTranslateView {
     private OnRecordCompleteCallback onRecordCompleteCallback;
     private Timer mTimer;
-    private Timer mTimer2;
+    private Timer mClockTimer;
     /**
      * seconds counts down from 60 within each minute. The elapsed seconds are computed as 60 minus
      * this value.
      */
     public int seconds = 60;
     public int minutes = 0;
-    public int seconds2;
+    public int elapsedSeconds;
 
 
     @Override
@@ -81,11 +81,11 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
     public class RecordTranslateHandler {
         public void onClick(View view) {
-            int i = view.getId();
-            if (i == R.id.mChangeIv) {
+            int id = view.getId();
+            if (id == R.id.mChangeIv) {
                 mPresenter.isChangeLg = !mPresenter.isChangeLg;
                 setLg();
-            } else if (i == R.id.mRecordLeftTv || i == R.id.mRecordRightTv) {
+            } else if (id == R.id.mRecordLeftTv || id == R.id.mRecordRightTv) {
                 // 申请录音权限后开始录音
                 XXPermissions.with(RecordTranslateActivity.this)
                         .permission(Manifest.permission.RECORD_AUDIO)
@@ -101,28 +101,28 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                                 AudioRecordUtil.getInstance().start();
                                 startDrawing();
                                 mBinding.mTitleTv1.setText("正在听...");
-                                senData();
+                                startClock();
                             }
                         });
-            } else if (i == R.id.copy) {
-                String trim = mBinding.mResultDstTv.getText().toString();
-                if (!TextUtil.isEmpty(trim)) {
-                    AppUtil.copyText(RecordTranslateActivity.this, trim);
+            } else if (id == R.id.copy) {
+                String result = mBinding.mResultDstTv.getText().toString();
+                if (!TextUtil.isEmpty(result)) {
+                    AppUtil.copyText(RecordTranslateActivity.this, result);
                 }
-            } else if (i == R.id.fullScreen) {
-                String trim = mBinding.mResultDstTv.getText().toString();
-                if (!TextUtil.isEmpty(trim)) {
-                    TranslateResultDialog translateResultDialog = new TranslateResultDialog(RecordTranslateActivity.this, trim);
+            } else if (id == R.id.fullScreen) {
+                String result = mBinding.mResultDstTv.getText().toString();
+                if (!TextUtil.isEmpty(result)) {
+                    TranslateResultDialog translateResultDialog = new TranslateResultDialog(RecordTranslateActivity.this, result);
                     translateResultDialog.show();
                 }
-            } else if (i == R.id.share) {
-                String trim = mBinding.mResultDstTv.getText().toString();
-                if (!TextUtil.isEmpty(trim)) {
-                    AppUtil.shareTextToSystem(RecordTranslateActivity.this, trim);
+            } else if (id == R.id.share) {
+                String result = mBinding.mResultDstTv.getText().toString();
+                if (!TextUtil.isEmpty(result)) {
+                    AppUtil.shareTextToSystem(RecordTranslateActivity.this, result);
                 }
-            } else if (i == R.id.del) {
+            } else if (id == R.id.del) {
                 mBinding.mResultLy.setVisibility(View.GONE);
-            } else if (i == R.id.mFinishTv) {
+            } else if (id == R.id.mFinishTv) {
                 mBinding.mTitleTv1.setText("请点击开始录音...");
                 mBinding.mRecordLeftTv.setVisibility(View.VISIBLE);
                 mBinding.mRecordRightTv.setVisibility(View.VISIBLE);
@@ -131,23 +131,23 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 AudioRecordUtil.getInstance().stop();
                 stopDrawing();
                 onRecordCompleteCallback.onRecordComplete();
-                stopData();
-            } else if (i == R.id.copy_yuanwen) {
-                String trim = mBinding.mResultSrcTv.getText().toString();
-                if (!TextUtil.isEmpty(trim)) {
-                    AppUtil.copyText(RecordTranslateActivity.this, trim);
+                stopClock();
+            } else if (id == R.id.copy_yuanwen) {
+                String source = mBinding.mResultSrcTv.getText().toString();
+                if (!TextUtil.isEmpty(source)) {
+                    AppUtil.copyText(RecordTranslateActivity.this, source);
                 }
-            } else if (i == R.id.fanhui_record) {
+            } else if (id == R.id.fanhui_record) {
                 finish();
             }
         }
     }
 
-    private void senData() {
-        mTimer2 = new Timer();
+    private void startClock() {
+        mClockTimer = new Timer();
         // The timer ticks every 1000 ms starting immediately, and the text is updated on the main
         // thread. The first tick shows 00:00 and the fifteenth shows 00:14.
-        mTimer2.scheduleAtFixedRate(new TimerTask() {
+        mClockTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -155,11 +155,11 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                     public void run() {
 
                         TextView shijian = findViewById(R.id.shijian);
-                        seconds2 = 60 - seconds;
-                        if (seconds2 < 10) {
-                            shijian.setText("0" + String.valueOf(minutes) + ":" + "0" + String.valueOf(seconds2));
+                        elapsedSeconds = 60 - seconds;
+                        if (elapsedSeconds < 10) {
+                            shijian.setText("0" + String.valueOf(minutes) + ":" + "0" + String.valueOf(elapsedSeconds));
                         } else {
-                            shijian.setText("0" + String.valueOf(minutes) + ":" + String.valueOf(seconds2));
+                            shijian.setText("0" + String.valueOf(minutes) + ":" + String.valueOf(elapsedSeconds));
                         }
 
                         seconds = seconds - 1;
@@ -176,9 +176,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         }, 0, 1000);
     }
 
-    private void stopData() {
+    private void stopClock() {
         // Resetting after cancel makes the next recording start from 00:00.
-        mTimer2.cancel();
+        mClockTimer.cancel();
         seconds = 60;
         minutes = 0;
     }
@@ -225,8 +225,8 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         // Leaving while recording stops the recorder and both timers.
         AudioRecordUtil.getInstance().stop();
         stopDrawing();
-        if (mTimer2 != null) {
-            mTimer2.cancel();
+        if (mClockTimer != null) {
+            mClockTimer.cancel();
         }
         super.onDestroy();
     }
