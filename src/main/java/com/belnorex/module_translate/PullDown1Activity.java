@@ -71,13 +71,13 @@ public class PullDown1Activity extends RelativeLayout {
         findViewById(R.id.viewBtn6).setOnClickListener(v -> ARouter.getInstance().build("/advert/tab").navigation());
 
 
-        viewList.add((TextView) findViewById(R.id.viewBtn4));
-        viewList.add((TextView) findViewById(R.id.viewBtn5));
+        viewList.add(findViewById(R.id.viewBtn4));
+        viewList.add(findViewById(R.id.viewBtn5));
 
         // Order in viewList sets the slide distance. Index 0 (viewBtn4) is the anchor and is never
         // animated.
         if (AppUtil.advertModel.getSwitchVo().isHasTab()) {
-            viewList.add((TextView) findViewById(R.id.viewBtn6));
+            viewList.add(findViewById(R.id.viewBtn6));
         }
 
 

@@ -119,9 +119,9 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
       if ("手机号登录".contentEquals(mBinding.mOtherTv.getText())) {
         // Phone-only label: black text with an arrow drawable bounded to 50×50 px.
         mBinding.mOtherTv.setTextColor(Color.parseColor("#000000"));
-        Drawable drawable1 = getResources().getDrawable(R.mipmap.morelogin_jiantou);
-        drawable1.setBounds(0, 0, 50, 50);
-        mBinding.mOtherTv.setCompoundDrawables(null, null, drawable1, null);
+        Drawable arrow = getResources().getDrawable(R.mipmap.morelogin_jiantou);
+        arrow.setBounds(0, 0, 50, 50);
+        mBinding.mOtherTv.setCompoundDrawables(null, null, arrow, null);
       }
       mBinding.mWxLy.setVisibility(loginTypes.contains(LoginType.wechat.getType()) ? View.VISIBLE : View.GONE);
       mBinding.mQqLy.setVisibility(loginTypes.contains(LoginType.qq.getType()) ? View.VISIBLE : View.GONE);
@@ -207,7 +207,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
       if (null != jsonResponse && jsonResponse.length() == 0) {
         return;
       }
-      doComplete((JSONObject) object);
+      doComplete(jsonResponse);
     }
 
     protected void doComplete(JSONObject values) {

@@ -74,7 +74,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Lo
     public void getCodeSuccess() {
         // This flag keeps the phone watcher from re-enabling the button during the countdown.
         isGettingCode = true;
-        startCutDown();
+        startCountdown();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Lo
         });
     }
 
-    private void startCutDown() {
+    private void startCountdown() {
         // Emits 0 to 59, one per second, with the first emission immediate. The text shows 60, 59,
         // … 1, and completion comes about 59 s in.
         disposable = Flowable.intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS)

@@ -109,9 +109,9 @@ public class FeedbackActivity extends BaseMvpActivity<ActivityFeedbackBinding, F
     private class FeedbackTextWatcher implements TextWatcher {
         @Override
         public void afterTextChanged(Editable s) {
-            String str1 = mBinding.edtContent.getText().toString().trim();
-            String str2 = mBinding.edtContact.getText().toString().trim();
-            boolean isEnable = str1.length() > 0 && str2.length() > 0;
+            String contentText = mBinding.edtContent.getText().toString().trim();
+            String contactText = mBinding.edtContact.getText().toString().trim();
+            boolean isEnable = contentText.length() > 0 && contactText.length() > 0;
             mBinding.commit.setEnabled(isEnable);
         }
 
